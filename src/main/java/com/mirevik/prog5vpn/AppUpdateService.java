@@ -1,0 +1,11 @@
+package com.mirevik.prog5vpn;
+
+import android.os.Bundle;
+import android.os.IInterface;
+
+public interface AppUpdateService extends IInterface {
+
+    void startUpdateFlow(Bundle bundle, AppUpdateResultHandle resultHandle);
+
+    void requestUpdateInfo(Bundle bundle, AppUpdateResultHandle resultHandle);
+}

@@ -1,0 +1,3 @@
+package com.mirevik.prog5vpn;
+
+public final class EmptyMarker {}

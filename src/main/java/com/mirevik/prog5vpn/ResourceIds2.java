@@ -1,0 +1,46 @@
+package com.mirevik.prog5vpn;
+
+public final class ResourceIds2 {
+    public static final int resId01 = 2131361868;
+    public static final int resId02 = 2131361853;
+    public static final int resId03 = 2131361854;
+    public static final int resId04 = 2131361855;
+    public static final int resId05 = 2131361858;
+    public static final int resId06 = 2131361861;
+    public static final int resId07 = 2131361859;
+    public static final int resId08 = 2131361865;
+    public static final int resId09 = 2131361867;
+    public static final int resId10 = 2131361873;
+    public static final int resId11 = 2131361912;
+    public static final int resId12 = 2131361962;
+    public static final int resId13 = 2131361973;
+    public static final int resId14 = 2131361963;
+    public static final int resId15 = 2131361974;
+    public static final int resId16 = 2131361988;
+    public static final int resId17 = 2131362086;
+    public static final int resId18 = 2131362032;
+    public static final int resId19 = 2131362182;
+    public static final int resId20 = 2131362310;
+    public static final int resId21 = 2131362304;
+    public static final int resId22 = 2131362247;
+    public static final int resId23 = 2131362305;
+    public static final int resId24 = 2131362306;
+    public static final int resId25 = 2131362312;
+    public static final int resId26 = 2131362311;
+    public static final int resId27 = 2131362313;
+    public static final int resId28 = 2131362315;
+    public static final int resId29 = 2131362314;
+    public static final int resId30 = 2131362316;
+    public static final int resId31 = 2131362317;
+    public static final int resId32 = 2131362432;
+    public static final int resId33 = 2131362391;
+    public static final int resId34 = 2131362343;
+    public static final int resId35 = 2131362361;
+    public static final int resId36 = 2131362363;
+    public static final int resId37 = 2131362392;
+    public static final int resId38 = 2131362410;
+    public static final int resId39 = 2131362424;
+    public static final int resId40 = 2131362411;
+    public static final int resId41 = 2131362425;
+    public static final int resId42 = 2131362426;
+}
