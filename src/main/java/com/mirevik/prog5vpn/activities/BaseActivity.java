@@ -25,7 +25,7 @@ import com.mirevik.prog5vpn.PrefsHelper;
 import com.mirevik.prog5vpn.R;
 import com.mirevik.prog5vpn.StringTable;
 import com.mirevik.prog5vpn.ThemedActivity;
-import com.mirevik.prog5vpn.VpnConfig2;
+import com.mirevik.prog5vpn.VpnConfig;
 import com.mirevik.prog5vpn.service.InjectorService;
 import com.mirevik.prog5vpn.service.InjectorService.LocalBinder;
 import com.mirevik.prog5vpn.service.InjectorService.StopListener;
@@ -376,7 +376,7 @@ public abstract class BaseActivity extends ThemedActivity implements
 				? StringTable.decode(-31643721380818L) : null);
 	}
 
-	public VpnConfig2 getVpnConfig() {
+	public VpnConfig getVpnConfig() {
 		if (vpnService != null) {
 			return vpnService.config;
 		}
