@@ -54,7 +54,7 @@ public final class PackSessionStore {
         Map packStateMap = this.getLatestSessionsByPack(Arrays.asList(packName));
         SessionState packState = (SessionState)packStateMap.get(packName);
         if(packState == null || PackStatus.isTerminal(packState.packState.status)) {
-            LOGGER.error(String.format("Could not find pack %s while trying to complete it", packName));
+            throw new PackSessionException(String.format("Could not find pack %s while trying to complete it", packName));
         }
 
         this.storage.clearSessionData(packName, version, appVersionCode);

@@ -9,7 +9,7 @@ public final class TaskUtils {
      * Blocks until the task completes and returns its result, or throws its failure wrapped in an ExecutionException.
      */
     public static <ResultT> ResultT awaitResult(Task<ResultT> task) throws InterruptedException, ExecutionException {
-        Preconditions.checkNotNull(task, "Task must not be null");
+        Checks.requireNonNull(task, "Task must not be null");
 
         if (task.isComplete()) {
             return (ResultT) getResultOrThrow(task);

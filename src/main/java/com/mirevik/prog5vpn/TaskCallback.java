@@ -1,0 +1,5 @@
+package com.mirevik.prog5vpn;
+
+public interface TaskCallback {
+    void onTaskEnded(Task task);
+}
