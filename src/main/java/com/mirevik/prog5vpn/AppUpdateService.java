@@ -5,7 +5,7 @@ import android.os.IInterface;
 
 public interface AppUpdateService extends IInterface {
 
-    void startUpdateFlow(Bundle bundle, AppUpdateResultHandle resultHandle);
+    void startUpdateFlow(Bundle bundle, AppUpdateCallback resultHandle);
 
-    void requestUpdateInfo(Bundle bundle, AppUpdateResultHandle resultHandle);
+    void requestUpdateInfo(Bundle bundle, AppUpdateCallback resultHandle);
 }

@@ -18,7 +18,8 @@ public abstract class RotationAnimator extends Animator {
         }
         final long stepNanos = timeNanos - mPreviousTimeNanos;
         mRotation = (float) ((mRotation + stepNanos * 1e-9 * f) % 1.0);
-        throw null;
+        mPreviousTimeNanos = timeNanos;
+        return mRotation * 360.0f;
     }
 
     public abstract boolean isFinished(View view, float rawSensorInput,

@@ -12,7 +12,7 @@ public final class ValidatingProvider implements Provider {
     public final Object get() {
         ProvidedComponent result = (ProvidedComponent)this.delegate.get();
 
-        ProviderChecks.requireNonNull(result);
+        Checks.requireNonNull(result);
 
         return result;
     }
