@@ -121,7 +121,7 @@ public class ChartAxis extends AxisRendererBase {
     }
 
     public boolean isOutsideVisible() {
-        return isComponentEnabled() && isDrawLabelsEnabled() && getLabelPlacement() == LabelPlacement.OUTSIDE_CHART;
+        return isEnabled() && isDrawLabels() && getLabelPlacement() == LabelPlacement.OUTSIDE_CHART;
     }
 
     public int getGridColor() {

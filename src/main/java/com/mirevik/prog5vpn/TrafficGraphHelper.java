@@ -58,7 +58,7 @@ public class TrafficGraphHelper {
 	            case 2:
 	            	return r.getString(R.string.mbits_per_second, value);
 	            case 3:
-	            	return r.getString(R.string.bits_per_second, value);
+	            	return r.getString(R.string.gbits_per_second, value);
 	            case 4:
 	            	return r.getString(R.string.kbits_per_second, value);
 	            case 5:
@@ -74,9 +74,9 @@ public class TrafficGraphHelper {
     		case 1:
     			return r.getString(R.string.volume_kbyte, value);
     		case 2:
-    			return r.getString(R.string.volume_gbyte, value);
+    			return r.getString(R.string.volume_mbyte, value);
     		case 3:
-    			return r.getString(R.string.volume_byte, value);
+    			return r.getString(R.string.volume_gbyte, value);
     		case 4:
     			return r.getString(R.string.volume_kbyte, value);
     		case 5:
@@ -121,7 +121,7 @@ public class TrafficGraphHelper {
             xAxis.setLabelCount(5);
             xAxis.setTextSize(3.f);
 
-            ChartYAxis left = chart.getAxisLeft();
+            ChartAxis left = chart.getAxisLeft();
             left.setDrawGridLines(false);
             left.setDrawLabels(false);
             left.setDrawAxisLine(false);
@@ -131,7 +131,7 @@ public class TrafficGraphHelper {
             left.resetAxisMaximum();
             left.setTextSize(3.f);
 
-            ChartYAxis right = chart.getAxisRight();
+            ChartAxis right = chart.getAxisRight();
             right.setTextSize(4.f);
             right.setValueFormatter(new SpeedAxisFormatter());
             right.setTextColor(context.getResources().getColor(R.color.accent));

@@ -188,7 +188,7 @@ public final class jhoexii extends View {
 				max = sample.txBytes;
 		}
 		if (max > 500000000)
-			return 10000000000L;
+			return 1000000000;
 		if (max > 200000000)
 			return 500000000;
 		if (max > 100000000)

@@ -1,0 +1,4 @@
+package com.mirevik.prog5vpn;
+
+public interface GraphDataSource<T> {
+}

@@ -1,0 +1,5 @@
+package com.mirevik.prog5vpn;
+
+public interface LineGraphDataSet {
+    int getPointCount();
+}
