@@ -15,23 +15,20 @@ public final class TaskCompletionSource<ResultT> implements Task<ResultT> {
     private Exception exception;
 
     public void setResult(ResultT result) {
+        end(result, null);
+    }
+
+    public void setException(Exception exception) {
+        end(null, exception);
+    }
+
+    private void end(ResultT result, Exception exception) {
         List<Runnable> callbacks;
         synchronized (this) {
             complete = true;
             this.result = result;
-            callbacks = onResult;
-        }
-        for (Runnable callback : callbacks) {
-            callback.run();
-        }
-    }
-
-    public void setException(Exception exception) {
-        List<Runnable> callbacks;
-        synchronized (this) {
-            complete = true;
             this.exception = exception;
-            callbacks = onFailure;
+            callbacks = exception == null ? onResult : onFailure;
         }
         for (Runnable callback : callbacks) {
             callback.run();
