@@ -40,15 +40,6 @@ public abstract class AxisRendererBase {
         return max.length() > min.length() ? max : min;
     }
 
-    // ChartAxis keeps its own drawGridLines and drawLabels, the fields its getters read.
-    public void setDrawGridLines(boolean drawGridLines) {
-        ((ChartAxis) this).drawGridLines = drawGridLines;
-    }
-
-    public void setDrawLabels(boolean drawLabels) {
-        ((ChartAxis) this).drawLabels = drawLabels;
-    }
-
     public void setDrawAxisLine(boolean drawAxisLine) {
         this.drawAxisLine = drawAxisLine;
     }

@@ -116,6 +116,14 @@ public class ChartAxis extends AxisRendererBase {
         return drawLabels;
     }
 
+    public void setDrawGridLines(boolean drawGridLines) {
+        this.drawGridLines = drawGridLines;
+    }
+
+    public void setDrawLabels(boolean drawLabels) {
+        this.drawLabels = drawLabels;
+    }
+
     public boolean isDrawZeroLine() {
         return drawZeroLine;
     }

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -30,6 +31,8 @@ import org.robolectric.annotation.GraphicsMode;
  * screen shows and writes a PNG of the screen to target/main-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
+// A phone's density (xhdpi): at 1px per dp the traffic view's 0.5dp grid lines fall between pixels.
+@Config(qualifiers = "xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartMain {
     @Test
@@ -44,11 +47,11 @@ public class StartMain {
                 Robolectric.buildService(InjectorService.class).create().get().onBind(inject));
         ActivityController<OpenVPNClient> controller = Robolectric.buildActivity(OpenVPNClient.class).setup();
         View root = controller.get().getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
         printTexts(root);
-        Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File("target", "main-screen.png");
         try (FileOutputStream out = new FileOutputStream(png)) {

@@ -11,6 +11,8 @@ import android.net.TrafficStats;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.mirevik.prog5vpn.R;
+
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.Vector;
@@ -91,10 +93,10 @@ public final class jhoexii extends View {
 		rxOffPaint = new Paint(0);
 		txOffPaint = new Paint(0);
     	
-		rxOnPaint.setColor(0);
-		txOnPaint.setColor(0);
-		rxOffPaint.setColor(0);
-		txOffPaint.setColor(0);
+		rxOnPaint.setColor(getResources().getColor(R.color.traffic_rx_on));
+		txOnPaint.setColor(getResources().getColor(R.color.traffic_tx_on));
+		rxOffPaint.setColor(getResources().getColor(R.color.traffic_rx_off));
+		txOffPaint.setColor(getResources().getColor(R.color.traffic_tx_off));
     	
     	arrowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     	labelPaint = new Paint(0);
@@ -157,7 +159,7 @@ public final class jhoexii extends View {
 		Canvas cv = new Canvas(bitmap);
 		float density = getResources().getDisplayMetrics().density;
 
-		gridPaint.setColor(0);
+		gridPaint.setColor(getResources().getColor(R.color.traffic_grid));
 		gridPaint.setStrokeWidth(0.5f * density);
 		gridPaint.setStrokeCap(Paint.Cap.ROUND);
 
@@ -188,7 +190,7 @@ public final class jhoexii extends View {
 				max = sample.txBytes;
 		}
 		if (max > 500000000)
-			return 1000000000;
+			return 10000000000L;
 		if (max > 200000000)
 			return 500000000;
 		if (max > 100000000)
@@ -259,7 +261,7 @@ public final class jhoexii extends View {
 
 		Paint arrowDrawPaint = (internetType == VpnState.VPN_ON) ? 
 				arrowPaint : arrowPaint;
-		arrowDrawPaint.setColor(0);
+		arrowDrawPaint.setColor(getResources().getColor(R.color.traffic_tx_on));
 		
 		// Up arrow centred at 40% of the width, from 6dp to 20dp below the top. The down arrow
 		// uses the same band at 70%.
@@ -278,7 +280,7 @@ public final class jhoexii extends View {
 
 		arrowDrawPaint = (internetType == VpnState.VPN_ON) ? 
 				arrowPaint : arrowPaint;
-		arrowDrawPaint.setColor(0);
+		arrowDrawPaint.setColor(getResources().getColor(R.color.traffic_rx_on));
 		
 		int arrowDownStart = paddingLeft + (int) (viewWidth * 0.7);
 		arrowPath.reset();

@@ -3,18 +3,20 @@ package com.mirevik.prog5vpn.Graph;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.graphics.RectF;
 
-import java.util.ArrayList;
-import java.util.List;
+import com.mirevik.prog5vpn.R;
+
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowTrafficStats;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,26 +63,33 @@ public class JhoexiiTest {
         assertEquals(100000, view.getScaleMax());
         add(0, 150000, 200000);
         assertEquals(200000, view.getScaleMax());
-        add(0, 0, 600000000);
-        assertEquals(1000000000, view.getScaleMax());
+        add(0, 0, 3000000000L);
+        assertEquals(10000000000L, view.getScaleMax());
     }
 
     @Test
-    public void drawsBarPairsFromRightEdge() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "xhdpi")
+    public void drawsBarsAndGridInStateColours() {
         view.trafficTimer.cancel();
-        add(0, 0, 0);
-        add(0, 50000, 100000);
-        view.layout(0, 0, 200, 100);
-        List<RectF> bars = new ArrayList<>();
-        view.onDraw(new Canvas() {
-            @Override
-            public void drawRect(RectF rect, Paint paint) {
-                bars.add(new RectF(rect));
-            }
-        });
-        float density = view.getResources().getDisplayMetrics().density;
-        assertEquals(4, bars.size());
-        assertEquals(new RectF(200 - density, 50, 200, 100), bars.get(0));
-        assertEquals(200 - 3.6f * density, bars.get(2).right, 1e-3f);
+        view.samples.add(0, view.new TrafficSample(100000, 100000, jhoexii.VpnState.VPN_OFF));
+        view.samples.add(0, view.new TrafficSample(100000, 50000, jhoexii.VpnState.VPN_ON));
+        view.layout(0, 0, 240, 90);
+        Bitmap bitmap = Bitmap.createBitmap(240, 90, Bitmap.Config.ARGB_8888);
+        view.onDraw(new Canvas(bitmap));
+        Resources res = view.getResources();
+        // Density 2. Newest pair at the right edge: rx full height, tx half height, 2px to its left.
+        assertEquals(res.getColor(R.color.traffic_rx_on), bitmap.getPixel(238, 10));
+        assertEquals(res.getColor(R.color.traffic_tx_on), bitmap.getPixel(236, 80));
+        assertEquals(0, bitmap.getPixel(236, 10));
+        // The older, VPN-off pair 3.6dp further left.
+        assertEquals(res.getColor(R.color.traffic_rx_off), bitmap.getPixel(231, 80));
+        assertEquals(res.getColor(R.color.traffic_tx_off), bitmap.getPixel(229, 80));
+        // Grid lines every 20px from the bottom-right corner.
+        assertEquals(res.getColor(R.color.traffic_grid), bitmap.getPixel(219, 80));
+        assertEquals(res.getColor(R.color.traffic_grid), bitmap.getPixel(100, 69));
+        // Up arrow (sent) at 40% of the width, down arrow (received) at 70%.
+        assertEquals(res.getColor(R.color.traffic_tx_on), bitmap.getPixel(96, 32));
+        assertEquals(res.getColor(R.color.traffic_rx_on), bitmap.getPixel(168, 18));
     }
 }
