@@ -163,7 +163,8 @@ public class FileDialog extends ListActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
         // Back first closes the create panel, otherwise it goes up a level. At the external
-        // storage root the default handling finishes the activity, still cancelled.
+        // storage root or the file system root the default handling finishes the activity,
+        // still cancelled.
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             selectButton.setEnabled(false);
 
@@ -171,7 +172,7 @@ public class FileDialog extends ListActivity {
                 createLayout.setVisibility(LinearLayout.GONE);
                 selectLayout.setVisibility(LinearLayout.VISIBLE);
             } else {
-                if (currentPath.equals(externalStorageRoot)) {
+                if (currentPath.equals(externalStorageRoot) || currentPath.equals("/")) {
                     return super.onKeyDown(keyCode, event);
                 } else {
                     navigateTo(parentPath);

@@ -117,4 +117,14 @@ public class FileDialogTest {
 		assertEquals(root, d.currentPath);
 		assertEquals(29, d.getListView().getSelectedItemPosition());
 	}
+
+	@Test
+	public void backAtFileSystemRootFinishesCancelled() {
+		FileDialog d = Robolectric.buildActivity(FileDialog.class).setup().get();
+		assertEquals("/", d.currentPath);
+		d.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		d.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		assertTrue(d.isFinishing());
+		assertEquals(RESULT_CANCELED, shadowOf(d).getResultCode());
+	}
 }
