@@ -131,7 +131,6 @@ public class LogActivity extends BaseActivity implements
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
 		case R.id.menu_copy:
-			if (logEntries.size() == 0) break;
 			copyToClipboard(getLogText());
 			showToast("Log Copied!");
 			break;

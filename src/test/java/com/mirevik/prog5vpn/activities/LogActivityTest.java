@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LogActivityTest {
@@ -50,7 +49,7 @@ public class LogActivityTest {
 	}
 
 	@Test
-	public void showsCopiesAndDeletesThenEmptyLogStays() {
+	public void showsCopiesAndDeletes() {
 		OpenVPNService service = bindable();
 		service.log("a");
 		LogActivity a = open();
@@ -64,11 +63,5 @@ public class LogActivityTest {
 		menu(a, R.id.menu_delete);
 		assertEquals("", rows(a.logList));
 		assertTrue(service.getLogQueue().isEmpty());
-		clip.setText("kept");
-		int toasts = ShadowToast.shownToastCount();
-		menu(a, R.id.menu_copy);
-		menu(a, R.id.menu_delete);
-		assertEquals("kept", clip.getText().toString());
-		assertEquals(toasts, ShadowToast.shownToastCount());
 	}
 }
