@@ -347,7 +347,6 @@ public abstract class BaseActivity extends ThemedActivity implements
 			}
 		};
 
-		// This listener is built but not attached to any dialog.
 		DialogInterface.OnClickListener dialogCallback = new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
@@ -370,10 +369,17 @@ public abstract class BaseActivity extends ThemedActivity implements
 			}
 		};
 
-		// The callback is called at once, before returning. It gets a fixed alias when a key alias
-		// is needed, and null otherwise, including when connectionInfo is null.
-		callback.onAliasSelected(connectionInfo != null && connectionInfo.needsKeyAlias()
-				? StringTable.decode(-31643721380818L) : null);
+		// When a key alias is needed, a dialog asks whether to choose one. Otherwise the callback
+		// gets null at once, before returning, including when connectionInfo is null.
+		if (connectionInfo != null && connectionInfo.needsKeyAlias()) {
+			new AlertDialog.Builder(BaseActivity.this)
+					.setTitle(R.string.key_alias_title)
+					.setPositiveButton(R.string.key_alias_choose, dialogCallback)
+					.setNegativeButton(R.string.key_alias_skip, dialogCallback)
+					.show();
+		} else {
+			callback.onAliasSelected(null);
+		}
 	}
 
 	public VpnConfig getVpnConfig() {
@@ -641,6 +647,8 @@ public abstract class BaseActivity extends ThemedActivity implements
 
 	public final void showNotification(String text, Intent clientIntent,
 			int imageResource) {
+		OpenVPNService.postNotification(this, imageResource, text, PendingIntent.getActivity(
+				this, 0, clientIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 	}
 
 	public void loadPendingEntries() {

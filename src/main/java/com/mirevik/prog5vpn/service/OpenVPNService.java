@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.net.VpnService;
 import android.os.Binder;
@@ -173,11 +174,6 @@ public class OpenVPNService extends VpnService {
 		config = new VpnConfig(this);
 		state = STATE_DISCONNECTED;
 		connectionDate = null;
-		if (Build.VERSION.SDK_INT >= 26) {
-			((NotificationManager) getSystemService(NOTIFICATION_SERVICE))
-					.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
-							getString(R.string.app), NotificationManager.IMPORTANCE_LOW));
-		}
 	}
 
 	@Override
@@ -439,18 +435,34 @@ public class OpenVPNService extends VpnService {
 		updateNotification();
 	}
 
-	@SuppressWarnings("deprecation")
 	private void updateNotification() {
-		Notification.Builder builder = Build.VERSION.SDK_INT >= 26
-				? new Notification.Builder(this, CHANNEL_ID) : new Notification.Builder(this);
-		builder.setSmallIcon(R.drawable.openvpn_connected)
-				.setContentTitle(getString(R.string.app))
-				.setContentText(status.detail.isEmpty() ? status.name
-						: status.name + ": " + status.detail)
-				.setContentIntent(listener != null
-						? listener.getNotificationIntent(status.state) : null);
-		((NotificationManager) getSystemService(NOTIFICATION_SERVICE))
-				.notify(NOTIFICATION_ID, builder.build());
+		postNotification(this, R.drawable.openvpn_connected,
+				status.detail.isEmpty() ? status.name : status.name + ": " + status.detail,
+				listener != null ? listener.getNotificationIntent(status.state) : null);
+	}
+
+	/**
+	 * Posts the one VPN notification, titled with the app's name, on the VPN channel, which is
+	 * created first where the SDK needs it.
+	 */
+	@SuppressWarnings("deprecation")
+	public static void postNotification(Context context, int icon, String text,
+			PendingIntent contentIntent) {
+		NotificationManager manager = (NotificationManager) context
+				.getSystemService(NOTIFICATION_SERVICE);
+		Notification.Builder builder;
+		if (Build.VERSION.SDK_INT >= 26) {
+			manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
+					context.getString(R.string.app), NotificationManager.IMPORTANCE_LOW));
+			builder = new Notification.Builder(context, CHANNEL_ID);
+		} else {
+			builder = new Notification.Builder(context);
+		}
+		builder.setSmallIcon(icon)
+				.setContentTitle(context.getString(R.string.app))
+				.setContentText(text)
+				.setContentIntent(contentIntent);
+		manager.notify(NOTIFICATION_ID, builder.build());
 	}
 
 	private void runOnMain(Runnable task) {

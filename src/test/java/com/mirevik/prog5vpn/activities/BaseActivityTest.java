@@ -10,6 +10,7 @@ import android.app.*;
 import android.content.Intent;
 import android.os.Environment;
 import android.preference.PreferenceManager;
+import android.security.IKeyChainAliasCallback;
 import android.security.KeyChain;
 
 import com.mirevik.prog5vpn.PrefsHelper;
@@ -130,14 +131,39 @@ public class BaseActivityTest {
 		}
 	}
 
+	static ConnectionInfo info(boolean tls) {
+		return new ConnectionInfo(new VpnProfile("n", "", "", "", "", "", null, false, "", "", "", "", "", "", "", tls, ""));
+	}
+
 	@Test
-	public void keyAliasOnlyWhenNeeded() {
+	public void keyAliasDialogOnlyWhenNeeded() throws Exception {
 		List<String> got = new ArrayList<String>();
-		for (boolean tls : new boolean[] { true, false })
-			a.chooseKeyAlias(new ConnectionInfo(new VpnProfile("n", "", "", "", "", "", null, false, "", "", "", "", "",
-					"", "", tls, "")), got::add);
+		a.chooseKeyAlias(info(false), got::add);
 		a.chooseKeyAlias(null, got::add);
-		assertEquals(Arrays.asList(decode(-31643721380818L), null, null), got);
+		assertEquals(Arrays.asList(null, null), got);
+		a.chooseKeyAlias(info(true), got::add);
+		assertEquals(a.getString(R.string.key_alias_title), shadowOf(dialog()).getTitle().toString());
+		press(BUTTON_NEGATIVE);
+		assertEquals(decode(-26244947489746L), got.get(2));
+		a.chooseKeyAlias(info(true), got::add);
+		press(BUTTON_POSITIVE);
+		assertEquals(3, got.size());
+		Intent chooser = shadowOf(a).getNextStartedActivity();
+		assertEquals("com.android.keychain.CHOOSER", chooser.getAction());
+		IKeyChainAliasCallback.Stub.asInterface(chooser.getExtras().getBinder("response")).alias("k");
+		LogActivityTest.idle();
+		assertEquals("k", got.get(3));
+	}
+
+	@Test
+	public void connectedNotificationReplacesServiceOneAndOpensClient() {
+		s.onStartCommand(a.buildServiceIntent(false), 0, 1);
+		a.showConnectedNotification("t", "text");
+		List<Notification> shown = shadowOf(a.getSystemService(NotificationManager.class)).getAllNotifications();
+		assertEquals(1, shown.size());
+		assertEquals("text", shadowOf(shown.get(0)).getContentText());
+		Intent opens = shadowOf(shown.get(0).contentIntent).getSavedIntent();
+		assertEquals(OpenVPNClient.class.getName(), opens.getComponent().getClassName());
 	}
 
 	@Test
