@@ -14,7 +14,6 @@ import com.mirevik.prog5vpn.R;
 import com.mirevik.prog5vpn.TrafficGraph;
 import com.mirevik.prog5vpn.TrafficGraphHelper;
 import com.mirevik.prog5vpn.service.OpenVPNService.VpnProfile;
-import com.mirevik.prog5vpn.service.OpenVPNService.VpnStats;
 import com.mirevik.prog5vpn.service.OpenVPNService.VpnStatus;
 
 import org.json.JSONArray;
@@ -108,8 +107,10 @@ public class OpenVPNClient extends BaseActivity {
 	public void onResume() {
 		super.onResume();
 		// Another screen may have taken the service's listener while this one was hidden.
+		// The state may have changed meanwhile, so the status line is redrawn.
 		if (vpnService != null) {
 			vpnService.prepare(this);
+			onStatusChanged(vpnService.getStatus());
 		}
 	}
 
@@ -125,9 +126,8 @@ public class OpenVPNClient extends BaseActivity {
 	public void onStatusChanged(VpnStatus status) {
 		String text = getVpnState();
 		String since = getConnectedSince();
-		VpnStats stats = getVpnStats();
-		if (since != null && stats != null) {
-			text += " " + since + " " + formatDuration(stats.duration);
+		if (since != null) {
+			text += " " + since;
 		}
 		statusText.setText(text);
 		super.onStatusChanged(status);

@@ -96,6 +96,25 @@ public class OpenVPNClientTest {
 	}
 
 	@Test
+	public void statusLineShowsSinceAndIsRedrawnOnResume() throws Exception {
+		try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+			server.setSoTimeout(5000);
+			connect(server);
+			Socket peer = server.accept();
+			await(() -> "CONNECTED".equals(BaseActivity.getVpnState()));
+			assertEquals("CONNECTED " + BaseActivity.getConnectedSince(), client.statusText.getText().toString());
+			controller.pause();
+			LogActivity log = Robolectric.buildActivity(LogActivity.class).setup().get();
+			await(() -> log.vpnService != null);
+			peer.close();
+			await(() -> "DISCONNECTED".equals(BaseActivity.getVpnState()));
+			assertTrue(client.statusText.getText().toString().startsWith("CONNECTED"));
+			controller.resume();
+			assertEquals("DISCONNECTED", client.statusText.getText().toString());
+		}
+	}
+
+	@Test
 	public void deleteProfileFromScreen() throws Exception {
 		try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
 			server.close();
