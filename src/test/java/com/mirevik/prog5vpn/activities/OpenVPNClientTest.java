@@ -70,7 +70,7 @@ public class OpenVPNClientTest {
 	}
 
 	@Test
-	public void connectFromScreenReachesLogAndStats() throws Exception {
+	public void connectFromScreenReachesLogStatsAndStatusLine() throws Exception {
 		try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
 			server.setSoTimeout(5000);
 			connect(server);
@@ -78,11 +78,12 @@ public class OpenVPNClientTest {
 			peer.getOutputStream().write("hello".getBytes());
 			await(() -> client.getVpnStats().bytesIn == 5
 					&& "CONNECTED".equals(BaseActivity.getVpnState()));
-			assertTrue(client.statusText.getText().toString().startsWith("CONNECTED"));
+			assertEquals("CONNECTED " + BaseActivity.getConnectedSince(), client.statusText.getText().toString());
 			assertEquals("10.8.0.1", client.getVpnProfile().dns);
 			assertEquals("0.0.0.0/0", client.getVpnProfile().routes);
 
 			client.findViewById(R.id.show_log).performClick();
+			controller.pause();
 			LogActivity log = Robolectric.buildActivity(LogActivity.class,
 					shadowOf(client).getNextStartedActivity()).setup().get();
 			await(() -> log.getLogText().endsWith("CONNECTED\n"));
@@ -90,27 +91,12 @@ public class OpenVPNClientTest {
 			client.findViewById(R.id.disconnect).performClick();
 			assertFalse(client.isVpnRunning());
 			assertTrue(log.getLogText().endsWith("\nDISCONNECTED\n"));
-			peer.setSoTimeout(5000);
-			assertEquals(-1, peer.getInputStream().read());
-		}
-	}
-
-	@Test
-	public void statusLineShowsSinceAndIsRedrawnOnResume() throws Exception {
-		try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
-			server.setSoTimeout(5000);
-			connect(server);
-			Socket peer = server.accept();
-			await(() -> "CONNECTED".equals(BaseActivity.getVpnState()));
-			assertEquals("CONNECTED " + BaseActivity.getConnectedSince(), client.statusText.getText().toString());
-			controller.pause();
-			LogActivity log = Robolectric.buildActivity(LogActivity.class).setup().get();
-			await(() -> log.vpnService != null);
-			peer.close();
-			await(() -> "DISCONNECTED".equals(BaseActivity.getVpnState()));
+			// The Log screen held the listener: the main screen's status line is redrawn on resume.
 			assertTrue(client.statusText.getText().toString().startsWith("CONNECTED"));
 			controller.resume();
 			assertEquals("DISCONNECTED", client.statusText.getText().toString());
+			peer.setSoTimeout(5000);
+			assertEquals(-1, peer.getInputStream().read());
 		}
 	}
 
