@@ -225,12 +225,14 @@ public class FileDialog extends ListActivity {
         listData = new ArrayList<HashMap<String, Object>>();
         File f = new File(currentPath);
         // listFiles gives null for unreadable paths or non-directories. Browsing then falls back
-        // to the external storage root.
+        // to the external storage root, listed as empty when it can't be read either.
         File[] files1 = f.listFiles();
         if (files1 == null) {
             currentPath = externalStorageRoot;
             f = new File(currentPath);
             files1 = f.listFiles();
+            if (files1 == null)
+                files1 = new File[0];
         }
         updatePathLabel(R.string.file_dialog_location,currentPath);
 

@@ -127,4 +127,13 @@ public class FileDialogTest {
 		assertTrue(d.isFinishing());
 		assertEquals(RESULT_CANCELED, shadowOf(d).getResultCode());
 	}
+
+	@Test
+	public void unlistableStartAndStorageShowEmptyStorage() {
+		new java.io.File(FileDialog.externalStorageRoot).delete();
+		FileDialog d = Robolectric.buildActivity(FileDialog.class, new Intent().putExtra("START_PATH", root + "/none"))
+				.setup().get();
+		assertEquals(FileDialog.externalStorageRoot, d.currentPath);
+		assertEquals("[../]", rows(d).toString());
+	}
 }
