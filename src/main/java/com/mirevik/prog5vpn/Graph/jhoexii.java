@@ -302,4 +302,13 @@ public final class jhoexii extends View {
     public synchronized void setInternetType(VpnState internetType) {
     	this.internetType = internetType;
     }
+
+    /**
+     * The timer holds this view and its activity, so it ends when the view leaves its window.
+     */
+    @Override
+    public void onDetachedFromWindow() {
+    	super.onDetachedFromWindow();
+    	trafficTimer.cancel();
+    }
 }

@@ -7,6 +7,8 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
+import java.util.TimerTask;
+
 import com.mirevik.prog5vpn.R;
 
 
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowTrafficStats;
@@ -55,6 +58,18 @@ public class JhoexiiTest {
         }
         assertEquals(3000, newestRx());
         assertEquals(0, view.samples.get(0).txBytes);
+    }
+
+    @Test
+    public void timerEndsWhenScreenCloses() {
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        jhoexii shown = new jhoexii(screen.get(), null);
+        screen.get().setContentView(shown);
+        screen.pause().stop().destroy();
+        assertThrows(IllegalStateException.class, () -> shown.trafficTimer.schedule(new TimerTask() {
+            public void run() {
+            }
+        }, 1000));
     }
 
     @Test
