@@ -9,7 +9,7 @@ public class HashMixer {
         short sum = (short) (rotateLeft((short) (a + b), 9) + a);
         short mixed = (short) (b ^ a);
         short tail = (short) ((short) (rotateLeft(a, 13) ^ mixed) ^ mixed << 5);
-        return (rotateLeft(mixed, 10) | (long) sum << 16) << 16 | tail;
+        return ((rotateLeft(mixed, 10) & 0xFFFFL) | (sum & 0xFFFFL) << 16) << 16 | (tail & 0xFFFFL);
     }
 
     // Returns (x << n) | (x >>> (32 - n)), truncated to a short

@@ -16,6 +16,7 @@ public class HelpersTest {
     public void hashMixerValues() {
         assertEquals(0x0201_0400_2021L, HashMixer.mixLong(1));
         assertEquals(HashMixer.mixLong(1), HashMixer.mixLong(1 | 5L << 32));
+        assertEquals(0x5004_8000_8420L, HashMixer.mixLong(0x24_0004));
         assertEquals(512, HashMixer.rotateLeft((short) 1, 9));
         assertEquals(0x01FF, HashMixer.rotateLeft((short) 0x8000, 9));
         assertEquals(0x171C67A5L, HashMixer.finalizeHash(1));
