@@ -166,10 +166,10 @@ public final class jhoexii extends View {
 		// Lines step 10dp from the bottom and right edges, matching the bars anchored
 		// bottom-right. At density 2 the step is 20px.
 		for (int y = h - 1; y >= 0; y -= (int) (10 * density)) {
-			cv.drawLine(h % (10 * density), y, w, y, gridPaint);
+			cv.drawLine(w % (10 * density), y, w, y, gridPaint);
 		}
 		for (int x = w - 1; x >= 0; x -= (int) (10 * density)) {
-			cv.drawLine(x, w % (10 * density), x, h, gridPaint);
+			cv.drawLine(x, h % (10 * density), x, h, gridPaint);
 		}
 
 		return bitmap;
@@ -233,9 +233,9 @@ public final class jhoexii extends View {
 		c.drawBitmap(gridBitmap, paddingLeft, paddingTop, gridPaint);
 
 		long max = getScaleMax();
-		// At most one bar pair per 2dp of width. For example, 300dp allows 150, so the 100-sample
-		// cap limits it first.
-		int barCount = Math.min(samples.size(), (int) Math.ceil(viewWidth / density / 2));
+		// At most one bar pair per 3.6dp of width, the spacing below. For example, 300dp allows 84,
+		// and 360dp or more lets the 100-sample cap limit it first.
+		int barCount = Math.min(samples.size(), (int) Math.ceil(viewWidth / density / 3.6));
 		for (int i = 0; i < barCount; i++) {
 			TrafficSample sample = samples.elementAt(i);
 
