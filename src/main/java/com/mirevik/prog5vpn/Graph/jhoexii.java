@@ -66,10 +66,10 @@ public final class jhoexii extends View {
 	public long lastRxBytes;
 	public long lastTxBytes;
 	/**
-	 * Static, so every instance shares these, and init of any instance resets them to 0.
+	 * Each instance keeps its own, written under its own monitor, and init resets them to 0.
 	 */
-	public static long lastRxDelta = 0;
-	public static long lastTxDelta = 0;
+	public long lastRxDelta = 0;
+	public long lastTxDelta = 0;
 	
 	
 	
@@ -106,7 +106,7 @@ public final class jhoexii extends View {
     	// Sample the traffic counters once per second and keep the last 100 deltas
     	trafficTimer = new Timer();
 		// Runs on the timer thread, with the first tick after 1s and then every 1s. Field updates
-		// take the view's monitor, the same lock setInternetType uses.
+		// take the view's monitor, the same lock setInternetType and onDraw use.
 		trafficTimer.scheduleAtFixedRate(new TimerTask() {
 			public void run() {
 				synchronized (jhoexii.this) {
@@ -217,7 +217,7 @@ public final class jhoexii extends View {
 	}
 
 	@Override
-	public void onDraw(Canvas c) {
+	public synchronized void onDraw(Canvas c) {
 		super.onDraw(c);
 		float density = getResources().getDisplayMetrics().density;
 		int paddingLeft = getPaddingLeft();
