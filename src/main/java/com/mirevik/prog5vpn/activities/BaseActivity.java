@@ -64,7 +64,7 @@ public abstract class BaseActivity extends ThemedActivity implements
 	public static InjectorService injectorService;
 	public static int injectorState;
 	public static final String TAG = StringTable.decode(-34465514894290L);
-	public static boolean injectorBound = false;
+	public boolean injectorBound = false;
 
 	public OpenVPNService vpnService = null;
 
@@ -437,9 +437,8 @@ public abstract class BaseActivity extends ThemedActivity implements
 	public String readStream(InputStream is) {
 		StringBuilder sb = new StringBuilder();
 
-		try {
-			BufferedReader reader = new BufferedReader(new InputStreamReader(
-					is));
+		try (BufferedReader reader = new BufferedReader(new InputStreamReader(
+					is))) {
 
 			char[] buffer = new char[1024];
 			int len = 0;
@@ -566,13 +565,14 @@ public abstract class BaseActivity extends ThemedActivity implements
 
 	public void bindInjectorService() {
 		Intent intent = new Intent(BaseActivity.this, InjectorService.class);
-		bindService(intent, injectorConnection, Context.BIND_AUTO_CREATE);
+		injectorBound = bindService(intent, injectorConnection, Context.BIND_AUTO_CREATE);
 	}
 
 	public void unbindInjector() {
-		if (injectorService != null) {
-			// The null check keeps a repeated call from unbinding twice.
+		if (injectorBound) {
+			// The flag is this screen's own, so each screen unbinds its binding once.
 			unbindService(injectorConnection);
+			injectorBound = false;
 			injectorService = null;
 		}
 	}
