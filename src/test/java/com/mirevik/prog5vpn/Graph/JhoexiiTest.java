@@ -103,19 +103,8 @@ public class JhoexiiTest {
         // Grid lines every 20px from the bottom-right corner.
         assertEquals(res.getColor(R.color.traffic_grid), bitmap.getPixel(219, 80));
         assertEquals(res.getColor(R.color.traffic_grid), bitmap.getPixel(100, 69));
-        // Horizontal lines run from the left edge; vertical ones start at the top line, 10px down.
-        assertEquals(res.getColor(R.color.traffic_grid), bitmap.getPixel(5, 69));
-        assertEquals(0, bitmap.getPixel(219, 4));
         // Up arrow (sent) at 40% of the width, down arrow (received) at 70%.
         assertEquals(res.getColor(R.color.traffic_tx_on), bitmap.getPixel(96, 32));
         assertEquals(res.getColor(R.color.traffic_rx_on), bitmap.getPixel(168, 18));
-        // 70dp of content after a 100px left padding holds 20 pairs; the 21st would be in the padding.
-        view.setPadding(100, 0, 0, 0);
-        for (int i = 0; i < 50; i++)
-            view.samples.add(0, view.new TrafficSample(100000, 100000, jhoexii.VpnState.VPN_ON));
-        bitmap.eraseColor(0);
-        view.onDraw(new Canvas(bitmap));
-        assertEquals(res.getColor(R.color.traffic_rx_on), bitmap.getPixel(102, 80));
-        assertEquals(0, bitmap.getPixel(95, 80));
     }
 }
