@@ -18,7 +18,7 @@ public final class ModuleCompletionCallback extends ResultCallback {
     }
 
     @Override
-	public final void onError2(Bundle data) {
+	public final void onError(Bundle data) {
 		ModuleRegistry.getCallbackTracker(service).remove(request);
 		int error = data.getInt("error_code");
 		ModuleRegistry.getLogger().info("onError(%d), retrying notifyModuleCompleted...", error);

@@ -14,5 +14,5 @@ public abstract class ResultCallback {
         this.request = request;
     }
 
-    public abstract void onError2(Bundle data);
+    public abstract void onError(Bundle data);
 }

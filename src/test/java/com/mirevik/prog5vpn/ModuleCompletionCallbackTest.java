@@ -20,7 +20,7 @@ public class ModuleCompletionCallbackTest {
         ModuleCompletionCallback callback = (ModuleCompletionCallback) host.calls.get(call)[2];
         Bundle data = new Bundle();
         data.putInt("error_code", -6);
-        callback.onError2(data);
+        callback.onError(data);
         return callback;
     }
 
