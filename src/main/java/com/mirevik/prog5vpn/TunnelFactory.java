@@ -1,47 +1,47 @@
 package com.mirevik.prog5vpn;
 
 public final class TunnelFactory implements Provider {
-	public final Provider contextProvider;
+	public final Provider vpnControllerProvider;
 	public final Provider settingsProvider;
-	public final Provider handlerProvider;
-	public final Provider userProvider;
-	public final Provider serverProvider;
-	public final Provider sessionProvider;
-	public final Provider storageProvider;
+	public final Provider connectionStateProvider;
+	public final Provider settingsStoreProvider;
+	public final Provider packSessionStoreProvider;
+	public final Provider logStoreProvider;
+	public final Provider profileStoreProvider;
 	public final Provider ipProvider;
-	public final Provider connectionProvider;
-	public final Provider tunnelProvider;
+	public final Provider statsCollectorProvider;
+	public final Provider preferencesProvider;
 
-    public TunnelFactory(final Provider contextProvider, final Provider settingsProvider,
-						final Provider handlerProvider, final Provider userProvider,
-						final Provider serverProvider, final Provider sessionProvider,
-						final Provider storageProvider, final Provider ipProvider,
-						final Provider connectionProvider, final Provider repositoryProvider) {
-		this.contextProvider = contextProvider;
+    public TunnelFactory(final Provider vpnControllerProvider, final Provider settingsProvider,
+						final Provider connectionStateProvider, final Provider settingsStoreProvider,
+						final Provider packSessionStoreProvider, final Provider logStoreProvider,
+						final Provider profileStoreProvider, final Provider ipProvider,
+						final Provider statsCollectorProvider, final Provider preferencesProvider) {
+		this.vpnControllerProvider = vpnControllerProvider;
 		this.settingsProvider = settingsProvider;
-		this.handlerProvider = handlerProvider;
-		this.userProvider = userProvider;
-		this.serverProvider = serverProvider;
-		this.sessionProvider = sessionProvider;
-		this.storageProvider = storageProvider;
+		this.connectionStateProvider = connectionStateProvider;
+		this.settingsStoreProvider = settingsStoreProvider;
+		this.packSessionStoreProvider = packSessionStoreProvider;
+		this.logStoreProvider = logStoreProvider;
+		this.profileStoreProvider = profileStoreProvider;
 		this.ipProvider = ipProvider;
-		this.connectionProvider = connectionProvider;
-		this.tunnelProvider = repositoryProvider;
+		this.statsCollectorProvider = statsCollectorProvider;
+		this.preferencesProvider = preferencesProvider;
     }
 
     @Override
     public final Object get() {
         return new TunnelService(
-			(VpnController) contextProvider.get(),
+			(VpnController) vpnControllerProvider.get(),
 			Providers.lazy(settingsProvider),
-			(ConnectionState) handlerProvider.get(),
-			(SettingsStore) userProvider.get(),
-			(PackSessionStore) serverProvider.get(),
-			(LogStore) sessionProvider.get(),
-			(ProfileStore) storageProvider.get(),
+			(ConnectionState) connectionStateProvider.get(),
+			(SettingsStore) settingsStoreProvider.get(),
+			(PackSessionStore) packSessionStoreProvider.get(),
+			(LogStore) logStoreProvider.get(),
+			(ProfileStore) profileStoreProvider.get(),
 			Providers.lazy(ipProvider),
-			(StatsCollector) connectionProvider.get(),
-			(Preferences) tunnelProvider.get()
+			(StatsCollector) statsCollectorProvider.get(),
+			(Preferences) preferencesProvider.get()
 		);
     }
 }
