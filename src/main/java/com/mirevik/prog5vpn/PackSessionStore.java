@@ -36,8 +36,8 @@ public final class PackSessionStore {
         return list == null ? Collections.emptyList() : list;
     }
 
-    public static String getPackName(Bundle intent) {
-        List packNames = intent.getStringArrayList("pack_names");
+    public static String getPackName(Bundle bundle) {
+        List packNames = bundle.getStringArrayList("pack_names");
 
         if(packNames == null || packNames.isEmpty()) {
             throw new PackSessionException("Session without pack received.");
@@ -50,14 +50,14 @@ public final class PackSessionStore {
         runLocked(new CompletePackTask(this, pack, sessionId, version));
     }
 
-    public final Object completePack(String packName, final int version, final long appVersionCode) {
+    public final Object completePack(String packName, final int appVersionCode, final long packVersion) {
         Map packStateMap = this.getLatestSessionsByPack(Arrays.asList(packName));
         SessionState packState = (SessionState)packStateMap.get(packName);
         if(packState == null || PackStatus.isTerminal(packState.packState.status)) {
             throw new PackSessionException(String.format("Could not find pack %s while trying to complete it", packName));
         }
 
-        this.storage.clearSessionData(packName, version, appVersionCode);
+        this.storage.clearSessionData(packName, appVersionCode, packVersion);
         packState.packState.status = 4;
         return null;
     }
@@ -187,9 +187,9 @@ public final class PackSessionStore {
         });
     }
 
-    public final boolean shouldSkipUpdate(Bundle intent) {
+    public final boolean shouldSkipUpdate(Bundle bundle) {
         return (Boolean) this.runLocked(() -> {
-            int sessionId = intent.getInt("session_id");
+            int sessionId = bundle.getInt("session_id");
             if(sessionId == 0) {
                 return Boolean.TRUE;
             }
@@ -201,8 +201,8 @@ public final class PackSessionStore {
             if(sessionInfo.packState.status == 6) {
                 return Boolean.FALSE;
             }
-            int packState = intent.getInt(BundleKeys.forPack("status", getPackName(intent)));
-            return !PackStatus.isStaleUpdate(sessionInfo.packState.status, packState);
+            int newStatus = bundle.getInt(BundleKeys.forPack("status", getPackName(bundle)));
+            return !PackStatus.isStaleUpdate(sessionInfo.packState.status, newStatus);
         });
     }
 
@@ -216,15 +216,15 @@ public final class PackSessionStore {
     }
 
     public final Object runLocked(final Callable action) {
-        Object boolVar;
+        Object result;
         try {
             this.lock.lock();
-            boolVar = action.call();
+            result = action.call();
         } finally {
             this.lock.unlock();
         }
 
-        return boolVar;
+        return result;
     }
 
     public final Map getLatestSessionsByPack( final List packNames) {
