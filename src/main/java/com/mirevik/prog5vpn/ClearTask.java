@@ -1,17 +1,17 @@
 package com.mirevik.prog5vpn;
 
 public final class ClearTask implements Callable {
-	public final PackSessionStore manager;
-	public final int index;
+	public final PackSessionStore store;
+	public final int sessionId;
 
-	public ClearTask(final PackSessionStore manager, int sessionId) {
-		this.manager = manager;
-		this.index = sessionId;
+	public ClearTask(final PackSessionStore store, int sessionId) {
+		this.store = store;
+		this.sessionId = sessionId;
     }
 
     @Override
     public final Object call() {
-		manager.deleteSession(index);
+		store.deleteSession(sessionId);
         return null;
     }
 }
