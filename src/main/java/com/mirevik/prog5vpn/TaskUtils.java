@@ -23,15 +23,15 @@ public final class TaskUtils {
     }
 
     public static Task forException(Exception exception) {
-        TaskCompletionSource _tcs = new TaskCompletionSource();
-        _tcs.setException(exception);
-        return _tcs;
+        TaskCompletionSource source = new TaskCompletionSource();
+        source.setException(exception);
+        return source;
     }
 
     public static Task forResult(Object result){
-        TaskCompletionSource _tcs = new TaskCompletionSource();
-        _tcs.setResult(result);
-        return _tcs;
+        TaskCompletionSource source = new TaskCompletionSource();
+        source.setResult(result);
+        return source;
     }
 
     public static Object getResultOrThrow(Task task) throws ExecutionException {
