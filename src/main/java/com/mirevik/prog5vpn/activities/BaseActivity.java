@@ -85,7 +85,7 @@ public abstract class BaseActivity extends ThemedActivity implements
 		}
 
 		@Override
-		public void onServiceDisconnected(ComponentName arg0) {
+		public void onServiceDisconnected(ComponentName name) {
 			Log.d(StringTable.decode(-26034494092242L), StringTable.decode(-26111803503570L));
 			// After this, every getter below returns its null or false fallback until the next
 			// bind.
@@ -103,7 +103,7 @@ public abstract class BaseActivity extends ThemedActivity implements
 		}
 
 		@Override
-		public void onServiceDisconnected(ComponentName arg0) {
+		public void onServiceDisconnected(ComponentName name) {
 			injectorService = null;
 		}
 	};
@@ -413,8 +413,8 @@ public abstract class BaseActivity extends ThemedActivity implements
 		startActivityForResult(intent, requestCode);
 	}
 
-	public String getStringResource(int p1) {
-		return getResources().getString(p1);
+	public String getStringResource(int resId) {
+		return getResources().getString(resId);
 	}
 
 	public void installCertificate(String filePath) {
@@ -511,27 +511,27 @@ public abstract class BaseActivity extends ThemedActivity implements
 			String username, String password, String ca, String cert,
 			boolean compression, String cipher, String auth, String mtu,
 			String extra, String dns, String dns2, String routes, boolean tls, String proxyIp) {
-		String profileId = StringTable.decode(-27365933954002L);
+		String prefix = StringTable.decode(-27365933954002L);
 		// Every extra key is the shared prefix plus a field suffix.
 		Intent intent = new Intent(BaseActivity.this, OpenVPNService.class)
 				.setAction(StringTable.decode(-27451833299922L))
-				.putExtra(profileId + StringTable.decode(-27572092384210L), name)
-				.putExtra(profileId + StringTable.decode(-27610747089874L), proxyIp)
-				.putExtra(profileId + StringTable.decode(-27666581664722L), dns)
-				.putExtra(profileId + StringTable.decode(-27718121272274L), dns2)
-				.putExtra(profileId + StringTable.decode(-27786840749010L), routes)
-				.putExtra(profileId + StringTable.decode(-27855560225746L), tls)
-				.putExtra(profileId + StringTable.decode(-27967229375442L), hostname)
-				.putExtra(profileId + StringTable.decode(-28001589113810L), port)
-				.putExtra(profileId + StringTable.decode(-28031653884882L), username)
-				.putExtra(profileId + StringTable.decode(-28057423688658L), password)
-				.putExtra(profileId + StringTable.decode(-28117553230802L), ca)
-				.putExtra(profileId + StringTable.decode(-28160502903762L), cert)
-				.putExtra(profileId + StringTable.decode(-28203452576722L), compression)
-				.putExtra(profileId + StringTable.decode(-28272172053458L), cipher)
-				.putExtra(profileId + StringTable.decode(-28328006628306L), auth)
-				.putExtra(profileId + StringTable.decode(-28370956301266L), mtu)
-				.putExtra(profileId + StringTable.decode(-28422495908818L), extra);
+				.putExtra(prefix + StringTable.decode(-27572092384210L), name)
+				.putExtra(prefix + StringTable.decode(-27610747089874L), proxyIp)
+				.putExtra(prefix + StringTable.decode(-27666581664722L), dns)
+				.putExtra(prefix + StringTable.decode(-27718121272274L), dns2)
+				.putExtra(prefix + StringTable.decode(-27786840749010L), routes)
+				.putExtra(prefix + StringTable.decode(-27855560225746L), tls)
+				.putExtra(prefix + StringTable.decode(-27967229375442L), hostname)
+				.putExtra(prefix + StringTable.decode(-28001589113810L), port)
+				.putExtra(prefix + StringTable.decode(-28031653884882L), username)
+				.putExtra(prefix + StringTable.decode(-28057423688658L), password)
+				.putExtra(prefix + StringTable.decode(-28117553230802L), ca)
+				.putExtra(prefix + StringTable.decode(-28160502903762L), cert)
+				.putExtra(prefix + StringTable.decode(-28203452576722L), compression)
+				.putExtra(prefix + StringTable.decode(-28272172053458L), cipher)
+				.putExtra(prefix + StringTable.decode(-28328006628306L), auth)
+				.putExtra(prefix + StringTable.decode(-28370956301266L), mtu)
+				.putExtra(prefix + StringTable.decode(-28422495908818L), extra);
 
 		// When bound, prepare runs before the start request; when not bound, the intent is still
 		// sent.
