@@ -30,7 +30,7 @@ public class LogActivity extends BaseActivity implements
 
 		setContentView(R.layout.log_activity);
 
-		logList = (ListView) findViewById(R.id.log_list);
+		logList = findViewById(R.id.log_list);
 		logEntries = new ArrayList<LogEntry>();
 		// The adapter wraps this same list, so every change to logEntries must be followed by
 		// notifyDataSetChanged to appear.
@@ -57,7 +57,7 @@ public class LogActivity extends BaseActivity implements
 			for (Iterator<LogEntry> i = logEntries.iterator(); i.hasNext();) {
 				// Entries are copied, not taken, from the service queue, and clearLog empties both
 				// so cleared lines stay gone.
-				this.logEntries.add((LogEntry) i.next());
+				this.logEntries.add(i.next());
 				logAdapter.notifyDataSetChanged();
 			}
 		}
@@ -82,7 +82,7 @@ public class LogActivity extends BaseActivity implements
 	public boolean onItemLongClick(AdapterView<?> parent, View view,
 			int position, long id) {
 		if (logEntries.size() > 0) {
-			copyToClipboard(((LogEntry) logEntries.get(position)).text + "\n");
+			copyToClipboard(logEntries.get(position).text + "\n");
 			showToast("Log Copied!");
 		}
 		return true;
@@ -114,7 +114,7 @@ public class LogActivity extends BaseActivity implements
 		StringBuilder rawLog = new StringBuilder();
 		if (logEntries.size() > 0) {
 			for (Iterator<LogEntry> i = logEntries.iterator(); i.hasNext();) {
-				rawLog.append(((LogEntry) i.next()).text + "\n");
+				rawLog.append(i.next().text + "\n");
 			}
 		}
 		return rawLog.toString();

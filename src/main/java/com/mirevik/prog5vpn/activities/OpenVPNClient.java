@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.github.mikephil.charting.charts.LineChart;
 import com.mirevik.prog5vpn.PrefsHelper;
 import com.mirevik.prog5vpn.R;
 import com.mirevik.prog5vpn.TrafficGraph;
@@ -47,11 +46,11 @@ public class OpenVPNClient extends BaseActivity {
 
 		applyDefaultSettings(new PrefsHelper(PreferenceManager.getDefaultSharedPreferences(this)));
 
-		statusText = (TextView) findViewById(R.id.status);
-		hostField = (EditText) findViewById(R.id.host);
-		portField = (EditText) findViewById(R.id.port);
-		usernameField = (EditText) findViewById(R.id.username);
-		passwordField = (EditText) findViewById(R.id.password);
+		statusText = findViewById(R.id.status);
+		hostField = findViewById(R.id.host);
+		portField = findViewById(R.id.port);
+		usernameField = findViewById(R.id.username);
+		passwordField = findViewById(R.id.password);
 		statusText.setText(getVpnState());
 
 		findViewById(R.id.connect).setOnClickListener(new View.OnClickListener() {
@@ -99,7 +98,7 @@ public class OpenVPNClient extends BaseActivity {
 
 		new TrafficGraph().startGraph(this);
 		TrafficGraphHelper helper = TrafficGraphHelper.getInstance().setContext(this)
-				.setChart((LineChart) findViewById(R.id.chart));
+				.setChart(findViewById(R.id.chart));
 		TrafficGraphHelper.getMainHandler().post(helper.refreshTask);
 	}
 
