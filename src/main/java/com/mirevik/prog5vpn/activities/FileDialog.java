@@ -61,9 +61,9 @@ public class FileDialog extends ListActivity {
         setResult(RESULT_CANCELED, getIntent());
         if(ThemeConfig.useCustomTheme) setTheme(ThemeConfig.customTheme);
         setContentView(R.layout.file_dialog_main);
-        pathView = (TextView) findViewById(R.id.fdPath);
-        promptView = (TextView) findViewById(R.id.fdPrompt);
-        fileNameEdit = (EditText) findViewById(R.id.fdEditTextFile);
+        pathView = findViewById(R.id.fdPath);
+        promptView = findViewById(R.id.fdPrompt);
+        fileNameEdit = findViewById(R.id.fdEditTextFile);
         oneClickSelect = getIntent().getBooleanExtra(
                 "OPTION_ONE_CLICK_SELECT", oneClickSelect);
         pathInTitle = getIntent().getBooleanExtra("OPTION_CURRENT_PATH_IN_TITLEBAR",pathInTitle);
@@ -82,7 +82,7 @@ public class FileDialog extends ListActivity {
         inputMethodManager = (InputMethodManager) getSystemService(
                 INPUT_METHOD_SERVICE);
 
-        selectButton = (Button) findViewById(R.id.fdButtonSelect);
+        selectButton = findViewById(R.id.fdButtonSelect);
         selectButton.setEnabled(false);
         selectButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -95,7 +95,7 @@ public class FileDialog extends ListActivity {
             }
         });
 
-        final Button newButton = (Button) findViewById(R.id.fdButtonNew);
+        final Button newButton = findViewById(R.id.fdButtonNew);
         newButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -113,8 +113,8 @@ public class FileDialog extends ListActivity {
         if(selectionMode == 1) {
             newButton.setVisibility(View.GONE);
         }
-        selectLayout = (LinearLayout)findViewById(R.id.fdLinearLayoutSelect);
-        createLayout = (LinearLayout)findViewById(R.id.fdLinearLayoutCreate);
+        selectLayout = findViewById(R.id.fdLinearLayoutSelect);
+        createLayout = findViewById(R.id.fdLinearLayoutCreate);
         createLayout.setVisibility(View.GONE);
 
         // In mode 1 with one-click select, tapping a file returns at once, so the select bar is
@@ -123,7 +123,7 @@ public class FileDialog extends ListActivity {
             selectLayout.setVisibility(View.GONE);
         }
 
-        final Button cancelButton = (Button) findViewById(R.id.fdButtonCancel);
+        final Button cancelButton = findViewById(R.id.fdButtonCancel);
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -132,7 +132,7 @@ public class FileDialog extends ListActivity {
             }
         });
 
-        final Button createButton = (Button) findViewById(R.id.fdButtonCreate);
+        final Button createButton = findViewById(R.id.fdButtonCreate);
         createButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -203,18 +203,18 @@ public class FileDialog extends ListActivity {
 
     public final void navigateTo(String filepath) {
         // Restore the saved scroll position when moving up a level
-        Boolean validDirectory = false;
+        boolean movingUp = false;
 
         // A shorter target path counts as moving up, and only then is scroll restored.
         if(filepath.length() <  currentPath.length()) {
-            validDirectory = true;
+            movingUp = true;
         }
 
         // Read before loadDirectory overwrites parentPath. When going up one level, this is the
         // directory being returned to, which is the key saved on entry.
         Integer scrollToPosition = scrollPositions.get(parentPath);
         loadDirectory(filepath);
-        if(scrollToPosition != null && validDirectory == true)
+        if(scrollToPosition != null && movingUp)
             this.getListView().setSelection(scrollToPosition);
     }
 
@@ -226,13 +226,13 @@ public class FileDialog extends ListActivity {
         File f = new File(currentPath);
         // listFiles gives null for unreadable paths or non-directories. Browsing then falls back
         // to the external storage root, listed as empty when it can't be read either.
-        File[] files1 = f.listFiles();
-        if (files1 == null) {
+        File[] files = f.listFiles();
+        if (files == null) {
             currentPath = externalStorageRoot;
             f = new File(currentPath);
-            files1 = f.listFiles();
-            if (files1 == null)
-                files1 = new File[0];
+            files = f.listFiles();
+            if (files == null)
+                files = new File[0];
         }
         updatePathLabel(R.string.file_dialog_location,currentPath);
 
@@ -257,7 +257,7 @@ public class FileDialog extends ListActivity {
         TreeMap<String, String> dirsMap = new TreeMap<String, String>();
         TreeMap<String, String> filesMap = new TreeMap<String, String>();
         TreeMap<String, String> filePathMap = new TreeMap<String, String>();
-        for (File file : files1) {
+        for (File file : files) {
             if (file.isDirectory()) {
                 dirsMap.put(file.getName(), file.getName());
                 dirPathMap.put(file.getName(), file.getPath());
@@ -317,12 +317,12 @@ public class FileDialog extends ListActivity {
         listData.add(item);
     }
 
-    public final void updatePathLabel(int name,String path) {
+    public final void updatePathLabel(int labelId,String path) {
         if(pathInTitle == true) {
             setTitle(path);
         }
         else {
-            CharSequence label = getText(name);
+            CharSequence label = getText(labelId);
             pathView.setText(label +": "+ path);
         }
     }
