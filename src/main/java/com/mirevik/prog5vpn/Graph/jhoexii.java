@@ -222,8 +222,8 @@ public final class jhoexii extends View {
 		float density = getResources().getDisplayMetrics().density;
 		int paddingLeft = getPaddingLeft();
 		int paddingTop = getPaddingTop();
-		int viewWidth = (int) (getWidth() - paddingLeft - getPaddingRight());
-		int viewHeight = (int) (getHeight() - paddingTop - getPaddingBottom());
+		int viewWidth = getWidth() - paddingLeft - getPaddingRight();
+		int viewHeight = getHeight() - paddingTop - getPaddingBottom();
 
 		// The grid bitmap is rebuilt only when the padded content size changes.
 		if (gridBitmap == null || gridBitmap.getWidth() != viewWidth
@@ -259,9 +259,7 @@ public final class jhoexii extends View {
             		txOnPaint : txOffPaint);
 		}
 
-		Paint arrowDrawPaint = (internetType == VpnState.VPN_ON) ? 
-				arrowPaint : arrowPaint;
-		arrowDrawPaint.setColor(getResources().getColor(R.color.traffic_tx_on));
+		arrowPaint.setColor(getResources().getColor(R.color.traffic_tx_on));
 		
 		// Up arrow centred at 40% of the width, from 6dp to 20dp below the top. The down arrow
 		// uses the same band at 70%.
@@ -278,9 +276,7 @@ public final class jhoexii extends View {
 		c.drawPath(arrowPath, arrowPaint);
 		labelPaint.setTextSize(12 * density);
 
-		arrowDrawPaint = (internetType == VpnState.VPN_ON) ? 
-				arrowPaint : arrowPaint;
-		arrowDrawPaint.setColor(getResources().getColor(R.color.traffic_rx_on));
+		arrowPaint.setColor(getResources().getColor(R.color.traffic_rx_on));
 		
 		int arrowDownStart = paddingLeft + (int) (viewWidth * 0.7);
 		arrowPath.reset();
