@@ -15,8 +15,7 @@ public final class ZipLocalHeaderReader {
 	public boolean invalidSignature;
 
     public ZipLocalHeaderReader() {
-		byte[] buf = new byte[4096];
-		this.buffer = buf;
+		this.buffer = new byte[4096];
         reset();
     }
 
@@ -58,8 +57,7 @@ public final class ZipLocalHeaderReader {
             } else {
 				totalBytesRead = bytesConsumed + headerBytesRead;
 				if (!this.invalidSignature && entryName == null) {
-					String name = new String(this.buffer, MIN_HEADER_SIZE, this.nameLength);
-					this.entryName = name;
+					this.entryName = new String(this.buffer, MIN_HEADER_SIZE, this.nameLength);
                 }
             }
         }
@@ -75,12 +73,10 @@ public final class ZipLocalHeaderReader {
         ZipEntry entry;
 		if (bytesRead < this.headerLength) {
 			byte[] partialHeader = Arrays.copyOf(this.buffer, bytesRead);
-			boolean invalid = this.invalidSignature;
-			entry = new ZipEntryData(name, size, method, true, invalid, partialHeader);
+			entry = new ZipEntryData(name, size, method, true, this.invalidSignature, partialHeader);
         } else {
 			byte[] header = Arrays.copyOf(this.buffer, this.headerLength);
-			boolean invalid = this.invalidSignature;
-			entry = new ZipEntryData(name, size, method, false, invalid, header);
+			entry = new ZipEntryData(name, size, method, false, this.invalidSignature, header);
             this.reset();
         }
 
