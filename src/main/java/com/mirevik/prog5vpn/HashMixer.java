@@ -8,7 +8,7 @@ public class HashMixer {
         short b = (short) ((x >>> 16) & 0xFFFFL);
         short sum = (short) (rotateLeft((short) (a + b), 9) + a);
         short mixed = (short) (b ^ a);
-        short tail = (short) ((short) (rotateLeft(a, 13) ^ mixed) ^ mixed << 5);
+        short tail = (short) (rotateLeft(a, 13) ^ mixed ^ mixed << 5);
         return ((rotateLeft(mixed, 10) & 0xFFFFL) | (sum & 0xFFFFL) << 16) << 16 | (tail & 0xFFFFL);
     }
 
