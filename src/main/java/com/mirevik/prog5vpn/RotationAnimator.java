@@ -8,8 +8,8 @@ public abstract class RotationAnimator extends Animator {
             TransformState state) {
         mTouchSpring.compute(rawSensorInput, mSensorSpringState);
         float[] values = mSensorSpringState;
-        float f = values[1];
-        if (f == 0.0f) {
+        float speed = values[1];
+        if (speed == 0.0f) {
             finished = false;
             return values[2];
         }
@@ -17,7 +17,7 @@ public abstract class RotationAnimator extends Animator {
             throw null;
         }
         final long stepNanos = timeNanos - mPreviousTimeNanos;
-        mRotation = (float) ((mRotation + stepNanos * 1e-9 * f) % 1.0);
+        mRotation = (float) ((mRotation + stepNanos * 1e-9 * speed) % 1.0);
         mPreviousTimeNanos = timeNanos;
         return mRotation * 360.0f;
     }
