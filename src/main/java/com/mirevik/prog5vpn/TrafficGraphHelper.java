@@ -45,7 +45,7 @@ public class TrafficGraphHelper {
     
     public static String formatTraffic(long traffic, boolean speed, Resources r) {
         long base = speed ? 1000 : 1024;
-        double trafficVal = (double)(speed ? traffic*8 : traffic);
+        double trafficVal = speed ? traffic*8 : traffic;
         int unit = Math.max(0, Math.min((int) (Math.log(trafficVal) / Math.log(base)), 3));
         float value = (float)(trafficVal / Math.pow(base, unit));
 
@@ -140,8 +140,8 @@ public class TrafficGraphHelper {
 
             // set data; fewer than 3 points clears the chart
             LineGraphData data = buildChartData(0);
-            LineGraphDataSet chartIndex = data.getDataSetByIndex(0);
-            int chartEntryCount = chartIndex.getPointCount();
+            LineGraphDataSet dataSet = data.getDataSetByIndex(0);
+            int chartEntryCount = dataSet.getPointCount();
             if (chartEntryCount < 3) {
             	chart.setData(null);
             } else {
