@@ -3,7 +3,6 @@ package com.mirevik.prog5vpn;
 import java.io.BufferedWriter;
 import java.io.IOException;
 import java.io.Writer;
-import java.util.List;
 
 public class PemWriter extends BufferedWriter {
     public final int lineSeparatorLength;
@@ -35,7 +34,7 @@ public class PemWriter extends BufferedWriter {
         PemBlock block = source.toPem();
         this.writeHeader(block.getType());
         if (!block.getHeaders().isEmpty()) {
-            for (PemField header : (List<PemField>) block.getHeaders()) {
+            for (PemField header : block.getHeaders()) {
                 this.write(header.getName());
                 this.write(": ");
                 this.write(header.getValue());
