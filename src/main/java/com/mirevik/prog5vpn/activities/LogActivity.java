@@ -52,12 +52,12 @@ public class LogActivity extends BaseActivity implements
 
 	@Override
 	public void loadPendingEntries() {
-		ArrayDeque<LogEntry> logEntries = getLogQueue();
-		if (logEntries != null) {
-			for (Iterator<LogEntry> i = logEntries.iterator(); i.hasNext();) {
+		ArrayDeque<LogEntry> queue = getLogQueue();
+		if (queue != null) {
+			for (Iterator<LogEntry> i = queue.iterator(); i.hasNext();) {
 				// Entries are copied, not taken, from the service queue, and clearLog empties both
 				// so cleared lines stay gone.
-				this.logEntries.add(i.next());
+				logEntries.add(i.next());
 				logAdapter.notifyDataSetChanged();
 			}
 		}
@@ -91,10 +91,10 @@ public class LogActivity extends BaseActivity implements
 	public final void clearLog() {
 		if (logEntries.size() > 0) {
 			logEntries.clear();
-			// This local shadows the field and is the service queue, null while unbound.
-			ArrayDeque<LogEntry> logEntries = getLogQueue();
-			if (logEntries != null) {
-				logEntries.clear();
+			// The service queue, null while unbound.
+			ArrayDeque<LogEntry> queue = getLogQueue();
+			if (queue != null) {
+				queue.clear();
 			}
 			logAdapter.notifyDataSetChanged();
 			showToast("Log Deleted!");
