@@ -79,7 +79,6 @@ public final class PackSessionStore {
             throw new PackSessionException(String.format("Could not safely delete session %d because it is not in a terminal state.", sessionId), sessionId);
         } else {
             this.storage.clearSessionData(packState.packName, sessionState.appVersionCode, packState.packVersion);
-            packState = sessionState.packState;
             if(packState.status == 5 || packState.status == 6) {
                 this.storage.deletePackVersion(packState.packName, sessionState.appVersionCode, packState.packVersion);
             }
