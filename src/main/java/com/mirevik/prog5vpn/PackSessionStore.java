@@ -52,13 +52,13 @@ public final class PackSessionStore {
 
     public final Object completePack(String packName, final int appVersionCode, final long packVersion) {
         Map packStateMap = this.getLatestSessionsByPack(Arrays.asList(packName));
-        SessionState packState = (SessionState)packStateMap.get(packName);
-        if(packState == null || PackStatus.isTerminal(packState.packState.status)) {
+        SessionState session = (SessionState)packStateMap.get(packName);
+        if(session == null || PackStatus.isTerminal(session.packState.status)) {
             throw new PackSessionException(String.format("Could not find pack %s while trying to complete it", packName));
         }
 
         this.storage.clearSessionData(packName, appVersionCode, packVersion);
-        packState.packState.status = 4;
+        session.packState.status = 4;
         return null;
     }
 
